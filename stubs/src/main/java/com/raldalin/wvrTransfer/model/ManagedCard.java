@@ -1,0 +1,26 @@
+// Stand-in for vendor W's API model, whose client can't be had here; see README.md.
+package com.raldalin.wvrTransfer.model;
+
+public class ManagedCard {
+
+    private String id;
+    private String nameOnCard;
+    private String currency;
+    private Balances balances;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNameOnCard() {
+        return nameOnCard;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public Balances getBalances() {
+        return balances;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the WaveMaker runtime, which no reachable registry serves.
+package com.wavemaker.runtime.service.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HideFromClient {
+}
