@@ -14,10 +14,6 @@ public class CardLoadBody {
         return this;
     }
 
-    public String getProgramId() {
-        return programId;
-    }
-
     public CardLoadBody virtualAccountId(String virtualAccountId) {
         this.virtualAccountId = virtualAccountId;
         return this;
@@ -39,10 +35,6 @@ public class CardLoadBody {
     public CardLoadBody currency(String currency) {
         this.currency = currency;
         return this;
-    }
-
-    public String getCurrency() {
-        return currency;
     }
 
     public CardLoadBody amount(Long amount) {

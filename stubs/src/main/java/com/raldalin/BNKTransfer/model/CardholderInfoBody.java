@@ -11,10 +11,6 @@ public class CardholderInfoBody {
         return this;
     }
 
-    public String getProgramId() {
-        return programId;
-    }
-
     public CardholderInfoBody cardholderId(String cardholderId) {
         this.cardholderId = cardholderId;
         return this;

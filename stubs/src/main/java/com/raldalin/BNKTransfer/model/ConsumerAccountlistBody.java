@@ -11,10 +11,6 @@ public class ConsumerAccountlistBody {
         return this;
     }
 
-    public String getProgramId() {
-        return programId;
-    }
-
     public ConsumerAccountlistBody consumerId(String consumerId) {
         this.consumerId = consumerId;
         return this;

@@ -16,10 +16,6 @@ public class InlineResponse200CardInfos {
         return cardholderId;
     }
 
-    public String getCurrency() {
-        return currency;
-    }
-
     public InlineResponse200CardInfos balance(Long balance) {
         this.balance = balance;
         return this;

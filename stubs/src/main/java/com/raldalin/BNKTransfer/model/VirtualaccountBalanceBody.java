@@ -11,10 +11,6 @@ public class VirtualaccountBalanceBody {
         return this;
     }
 
-    public String getProgramId() {
-        return programId;
-    }
-
     public VirtualaccountBalanceBody virtualAccountId(String virtualAccountId) {
         this.virtualAccountId = virtualAccountId;
         return this;

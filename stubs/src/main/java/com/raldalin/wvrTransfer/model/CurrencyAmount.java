@@ -6,10 +6,6 @@ public class CurrencyAmount {
     private String currency;
     private Long amount;
 
-    public String getCurrency() {
-        return currency;
-    }
-
     public void setCurrency(String currency) {
         this.currency = currency;
     }

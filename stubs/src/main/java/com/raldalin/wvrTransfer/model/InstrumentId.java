@@ -6,10 +6,6 @@ public class InstrumentId {
     private TypeEnum type;
     private String id;
 
-    public TypeEnum getType() {
-        return type;
-    }
-
     public void setType(TypeEnum type) {
         this.type = type;
     }

@@ -14,10 +14,6 @@ public class TransfersBody {
         return this;
     }
 
-    public String getProfileId() {
-        return profileId;
-    }
-
     public TransfersBody source(InstrumentId source) {
         this.source = source;
         return this;
@@ -48,9 +44,5 @@ public class TransfersBody {
     public TransfersBody tag(String tag) {
         this.tag = tag;
         return this;
-    }
-
-    public String getTag() {
-        return tag;
     }
 }
