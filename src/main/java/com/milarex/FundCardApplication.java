@@ -13,7 +13,8 @@ import org.springframework.context.annotation.Import;
 
 /**
  * Starts the application: the controllers and vendor services are scanned, and the Java services
- * that the platform registered are registered here, one shared instance each.
+ * that the platform registered are registered here, one shared instance each and one model of
+ * each kind per session.
  */
 @SpringBootApplication(scanBasePackages = {"com.milarex", "com.raldalin"})
 @Import({FundCardOrAccount.class, RBTransferService.class, TransactionModel.class, SourceAccountModel.class,

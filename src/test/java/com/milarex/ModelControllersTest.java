@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.MockMvc;
 
 @SpringBootTest
@@ -20,34 +21,38 @@ class ModelControllersTest {
 
     @Test
     void transactionModelKeepsWhatIsPut() throws Exception {
-        mvc.perform(put("/transactionModel/transactiontype").param("transactionType", "LOAD"));
-        mvc.perform(put("/transactionModel/amount").param("amount", "25.00"));
-        mvc.perform(get("/transactionModel/id_1").param("id", "T1"))
+        MockHttpSession session = new MockHttpSession();
+        mvc.perform(put("/transactionModel/transactiontype").session(session).param("transactionType", "LOAD"));
+        mvc.perform(put("/transactionModel/amount").session(session).param("amount", "25.00"));
+        mvc.perform(get("/transactionModel/id_1").session(session).param("id", "T1"))
                 .andExpect(jsonPath("$.id").value("T1"))
                 .andExpect(jsonPath("$.transactionType").value("LOAD"));
-        mvc.perform(get("/transactionModel/amount_1")).andExpect(content().string("25.00"));
-        mvc.perform(get("/transactionModel/toString"))
+        mvc.perform(get("/transactionModel/amount_1").session(session)).andExpect(content().string("25.00"));
+        mvc.perform(get("/transactionModel/toString").session(session))
                 .andExpect(content().string("TransactionModel{id=T1, amount=25.00, currency=null, destination=null,"
                         + " source=null, transactionType=LOAD}"));
+        mvc.perform(get("/transactionModel/transactiontype")).andExpect(content().string(""));
     }
 
     @Test
     void sourceAccountModelKeepsWhatIsPut() throws Exception {
-        mvc.perform(put("/sourceAccountModel/balance").param("balance", "12.50"));
-        mvc.perform(get("/sourceAccountModel/name_1").param("name", "Main"))
+        MockHttpSession session = new MockHttpSession();
+        mvc.perform(put("/sourceAccountModel/balance").session(session).param("balance", "12.50"));
+        mvc.perform(get("/sourceAccountModel/name_1").session(session).param("name", "Main"))
                 .andExpect(jsonPath("$.balance").value("12.50"));
-        mvc.perform(get("/sourceAccountModel/balance_1")).andExpect(content().string("12.50"));
-        mvc.perform(get("/sourceAccountModel/toString"))
+        mvc.perform(get("/sourceAccountModel/balance_1").session(session)).andExpect(content().string("12.50"));
+        mvc.perform(get("/sourceAccountModel/toString").session(session))
                 .andExpect(content().string("SourceAccountModel{id=null, name=Main, currency=null, balance=12.50}"));
     }
 
     @Test
     void destinationAccountModelKeepsWhatIsPut() throws Exception {
-        mvc.perform(put("/destinationAccountModel/currency").param("currency", "EUR"));
-        mvc.perform(get("/destinationAccountModel/currency_1")).andExpect(content().string("EUR"));
-        mvc.perform(get("/destinationAccountModel/id_1").param("id", "D1"))
+        MockHttpSession session = new MockHttpSession();
+        mvc.perform(put("/destinationAccountModel/currency").session(session).param("currency", "EUR"));
+        mvc.perform(get("/destinationAccountModel/currency_1").session(session)).andExpect(content().string("EUR"));
+        mvc.perform(get("/destinationAccountModel/id_1").session(session).param("id", "D1"))
                 .andExpect(jsonPath("$.currency").value("EUR"));
-        mvc.perform(get("/destinationAccountModel/toString"))
+        mvc.perform(get("/destinationAccountModel/toString").session(session))
                 .andExpect(content().string("DestinationAccountModel{id=D1, name=null, currency=EUR}"));
     }
 }

@@ -18,7 +18,6 @@ import com.raldalin.BNKTransfer.service.ConsumerService;
 import com.raldalin.BNKTransfer.service.VirtualAccountsService;
 import com.raldalin.RBSwagger.model.CustomerTransactionsBody;
 import com.raldalin.RBSwagger.model.InlineResponse20012;
-import com.raldalin.RBSwagger.model.InlineResponse2005;
 import com.raldalin.RBSwagger.model.InlineResponse2006;
 import com.raldalin.RBSwagger.model.InlineResponse20065;
 import com.raldalin.RBSwagger.service.CustomerService;
@@ -226,9 +225,8 @@ public class FundCardOrAccount {
 
     public SourceAccountModel getManagedAccountDetailsById(String hostName, String authorization, String managedAccountId) throws IOException {
         if(hostName.contains(APIVENDOR_R)){ 
-            MultiValueMap<String, String> requestParams = new LinkedMultiValueMap<String, String>();
-            InlineResponse2005 rResponse = rTransferService.gETV1CustomerLedgersLedgerIdEntries(managedAccountId,requestParams).get(0);
-            SourceAccountModel sourceAccountModel = new SourceAccountModel().id(rResponse.getLedgerEntryId())
+            InlineResponse20012 rResponse = rTransferService.gETV1CustomerLedgersLedgerId(managedAccountId);
+            SourceAccountModel sourceAccountModel = new SourceAccountModel().id(rResponse.getLedgerId())
                                                                               .balance(String.valueOf(rResponse.getAmount()));
             return sourceAccountModel;
         } else if(hostName.contains(APIVENDOR_W)){ 

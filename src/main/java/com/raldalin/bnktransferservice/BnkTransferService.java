@@ -9,6 +9,7 @@ import com.raldalin.BNKTransfer.model.VirtualaccountBalanceBody;
 import com.wavemaker.runtime.service.annotations.HideFromClient;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -21,7 +22,7 @@ public class BnkTransferService {
 
     /**
      * Like WvrTransferService: the virtual account ledger_id loads the card beneficiary_id with the
-     * amount in currency. Each key must be present, and amount a whole number that fits an Integer.
+     * amount in currency. Each key must be present, and amount a whole number.
      */
     public CardLoadBody bankableFundCardRequest(Map<String, Object> formData, String transferProfileId) throws IOException {
         Map<String, Object> fundInfo = (Map) JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
@@ -30,7 +31,7 @@ public class BnkTransferService {
                 .virtualAccountId(fundInfo.get("ledger_id").toString())
                 .productId(fundInfo.get("beneficiary_id").toString())
                 .currency(fundInfo.get("currency").toString())
-                .amount(((Integer) fundInfo.get("amount")).longValue());
+                .amount(new BigDecimal(fundInfo.get("amount").toString()).longValueExact());
     }
 
     public CardholderInfoBody constructAllCardsDetail(String transferProfileId, String profileOrUserId) {

@@ -2,11 +2,17 @@ package com.raldalin.destinationaccountmodel;
 
 import com.wavemaker.runtime.service.annotations.ExposeToClient;
 
+import org.springframework.aop.RawTargetAccess;
+import org.springframework.web.context.annotation.SessionScope;
+
 /**
  * A card or beneficiary that funds are sent to.
+ * Each session has its own instance; the chaining methods hand back that instance, not its
+ * session proxy.
  */
 @ExposeToClient
-public class DestinationAccountModel {
+@SessionScope
+public class DestinationAccountModel implements RawTargetAccess {
 
     private String id;
     private String name;

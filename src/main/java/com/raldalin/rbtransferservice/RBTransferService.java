@@ -6,6 +6,7 @@ import com.raldalin.RBSwagger.model.CustomerTransactionsBody;
 import com.wavemaker.runtime.service.annotations.ExposeToClient;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public class RBTransferService {
 
     /**
      * Like WvrTransferService: ledger_id pays beneficiary_id the amount in currency. Each key must
-     * be present, and amount must be a whole number that fits an Integer.
+     * be present, and amount must be a whole number.
      */
     public CustomerTransactionsBody fundCardRequest(Map<String, Object> formData) throws IOException {
         Map<String, Object> fundInfo = (Map) JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
@@ -26,7 +27,7 @@ public class RBTransferService {
                 .ledgerId(fundInfo.get("ledger_id").toString())
                 .beneficiaryId(fundInfo.get("beneficiary_id").toString())
                 .currency(fundInfo.get("currency").toString())
-                .amount(((Integer) fundInfo.get("amount")).longValue());
+                .amount(new BigDecimal(fundInfo.get("amount").toString()).longValueExact());
     }
 
 }

@@ -2,11 +2,17 @@ package com.raldalin.sourceaccountmodel;
 
 import com.wavemaker.runtime.service.annotations.ExposeToClient;
 
+import org.springframework.aop.RawTargetAccess;
+import org.springframework.web.context.annotation.SessionScope;
+
 /**
  * An account or ledger that funds are taken from.
+ * Each session has its own instance; the chaining methods hand back that instance, not its
+ * session proxy.
  */
 @ExposeToClient
-public class SourceAccountModel {
+@SessionScope
+public class SourceAccountModel implements RawTargetAccess {
 
     private String id;
     private String name;

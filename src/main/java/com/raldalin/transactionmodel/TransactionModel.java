@@ -4,12 +4,18 @@ import com.wavemaker.runtime.service.annotations.ExposeToClient;
 
 import java.math.BigDecimal;
 
+import org.springframework.aop.RawTargetAccess;
+import org.springframework.web.context.annotation.SessionScope;
+
 /**
  * One card-funding transaction: its id, amount and currency, where it comes from and goes to, and
  * its type.
+ * Each session has its own instance; the chaining methods hand back that instance, not its
+ * session proxy.
  */
 @ExposeToClient
-public class TransactionModel {
+@SessionScope
+public class TransactionModel implements RawTargetAccess {
 
     private String id;
     private BigDecimal amount;

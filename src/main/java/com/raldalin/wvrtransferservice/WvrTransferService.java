@@ -9,6 +9,7 @@ import com.raldalin.wvrTransfer.model.TransfersBody;
 import com.wavemaker.runtime.service.annotations.HideFromClient;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -22,7 +23,7 @@ public class WvrTransferService {
 
     /**
      * Round-trips formData through JSON so values become plain JSON types. Each of ledger_id,
-     * beneficiary_id, currency and amount must be present, or toString or longValue throws
+     * beneficiary_id, currency and amount must be present, or toString throws
      * NullPointerException.
      */
     public TransfersBody wvrFundCardRequest(Map<String, Object> formData, String transferProfileId) throws IOException {
@@ -45,9 +46,8 @@ public class WvrTransferService {
                 .destinationAmount(new CurrencyAmount() {
                     {
                         setCurrency(fundInfo.get("currency").toString());
-                        // amount must parse back as Integer; a decimal or out-of-int-range number
-                        // makes this cast throw ClassCastException.
-                        setAmount(((Integer) fundInfo.get("amount")).longValue());
+                        // amount is a whole number of minor units; a fraction throws ArithmeticException.
+                        setAmount(new BigDecimal(fundInfo.get("amount").toString()).longValueExact());
                     }
                 })
                 .tag("PersonalTransfer");

@@ -22,7 +22,7 @@ class VendorRTest {
     @Autowired
     private MockMvc mvc;
 
-    private static MockHttpServletRequestBuilder fund(String path, String ledger, String beneficiary, int amount) {
+    private static MockHttpServletRequestBuilder fund(String path, String ledger, String beneficiary, long amount) {
         return post(path).param("hostName", "APIVendor(R)").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"ledger_id\": \"" + ledger + "\", \"beneficiary_id\": \"" + beneficiary
                         + "\", \"currency\": \"EUR\", \"amount\": " + amount + "}");
@@ -34,7 +34,8 @@ class VendorRTest {
         mvc.perform(get(BASE + "/allManagedaccountsOrLedgers").param("hostName", "APIVendor(R)").param("profileOrUserId", "holder-1"))
                 .andExpect(jsonPath("$[0].balance").value("297500"));
         mvc.perform(get(BASE + "/managedAccountDetailsById").param("hostName", "APIVendor(R)").param("managedAccountId", "ldg-7001"))
-                .andExpect(jsonPath("$.balance").value("-2500"));
+                .andExpect(jsonPath("$.id").value("ldg-7001"))
+                .andExpect(jsonPath("$.balance").value("297500"));
     }
 
     @Test
@@ -63,18 +64,18 @@ class VendorRTest {
     }
 
     @Test
-    void showsTheLedgersLatestEntry() throws Exception {
+    void showsOneLedger() throws Exception {
         mvc.perform(get(BASE + "/managedAccountDetailsById").param("hostName", "APIVendor(R)").param("managedAccountId", "ldg-7002"))
-                .andExpect(jsonPath("$.id").isNotEmpty())
+                .andExpect(jsonPath("$.id").value("ldg-7002"))
                 .andExpect(jsonPath("$.balance").value("80000"));
     }
 
     @Test
     void previewsTheTransactionBody() throws Exception {
-        mvc.perform(fund("/rBTransfer/fundCardRequest", "ldg-7002", "ben-9001", 700))
+        mvc.perform(fund("/rBTransfer/fundCardRequest", "ldg-7002", "ben-9001", 3000000000L))
                 .andExpect(jsonPath("$.ledgerId").value("ldg-7002"))
                 .andExpect(jsonPath("$.beneficiaryId").value("ben-9001"))
                 .andExpect(jsonPath("$.currency").value("EUR"))
-                .andExpect(jsonPath("$.amount").value(700));
+                .andExpect(jsonPath("$.amount").value(3000000000L));
     }
 }

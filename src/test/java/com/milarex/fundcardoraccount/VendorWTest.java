@@ -33,6 +33,15 @@ class VendorWTest {
     }
 
     @Test
+    void sendsAnAmountBeyondTheIntegerRange() {
+        assertThatThrownBy(() -> mvc.perform(post(BASE + "/fundManagedCards").param("hostName", "APIVendor(W)").header("authorization", "Bearer t")
+                        .contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"ledger_id\": \"110563000000000002\", \"beneficiary_id\": \"110564000000000002\","
+                                + " \"currency\": \"GBP\", \"amount\": 3000000000}")))
+                .hasRootCauseMessage("400 Amount above the available balance");
+    }
+
+    @Test
     void listsManagedAccounts() throws Exception {
         mvc.perform(get(BASE + "/allManagedaccountsOrLedgers").param("hostName", "APIVendor(W)").header("authorization", "Bearer t"))
                 .andExpect(jsonPath("$[1].id").value("110563000000000002"))

@@ -13,8 +13,8 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Exposes each accessor of the one injected DestinationAccountModel as an endpoint. The PUT
- * setters change that injected instance, so a later GET through this controller reads what an
- * earlier PUT stored.
+ * setters change the session's instance, so a later GET through this controller in that session
+ * reads what an earlier PUT stored.
  */
 @RestController
 @Api(value = "DestinationAccountModelController", description = "controller class for java service execution")

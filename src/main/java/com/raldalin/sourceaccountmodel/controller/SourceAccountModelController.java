@@ -13,7 +13,8 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Exposes each accessor of the one injected SourceAccountModel as an endpoint. The PUT setters
- * change that injected instance, so a later GET here reads what an earlier PUT stored.
+ * change the session's instance, so a later GET here in that session reads what an earlier PUT
+ * stored.
  */
 @RestController
 @Api(value = "SourceAccountModelController", description = "controller class for java service execution")

@@ -23,8 +23,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class TransactionModelController {
 
 	/**
-	 * Every endpoint works on this one field, so all requests handled by this controller share the
-	 * same model instance.
+	 * Every endpoint works on this one field, a session-scoped proxy, so the requests of one session
+	 * share the same model instance.
 	 */
 	@Autowired
 	private TransactionModel transactionModel; 

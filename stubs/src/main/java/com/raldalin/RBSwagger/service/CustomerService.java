@@ -4,14 +4,10 @@ package com.raldalin.RBSwagger.service;
 import com.raldalin.RBSwagger.model.CustomerTransactionsBody;
 import com.raldalin.RBSwagger.model.InlineResponse20012;
 import com.raldalin.RBSwagger.model.InlineResponse20065;
-import com.raldalin.RBSwagger.model.InlineResponse2005;
 import com.raldalin.RBSwagger.model.InlineResponse2006;
 import com.raldalin.sandbox.SandboxData;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 
@@ -19,25 +15,20 @@ import org.springframework.stereotype.Service;
 import org.springframework.util.MultiValueMap;
 
 /**
- * Vendor R's ledgers and beneficiaries, kept in memory; each ledger's entries are listed newest
- * first and start with one opening entry.
+ * Vendor R's ledgers and beneficiaries, kept in memory.
  */
 @Service
 public class CustomerService {
 
     private List<InlineResponse20012> ledgers;
     private List<InlineResponse2006> beneficiaries;
-    private final Map<String, List<InlineResponse2005>> entries = new HashMap<>();
 
     public CustomerService() {
         SandboxData.load("R", this);
-        for (InlineResponse20012 ledger : ledgers) {
-            entries.put(ledger.getLedgerId(), new ArrayList<>(List.of(entry(ledger.getAmount()))));
-        }
     }
 
     /**
-     * Pays the beneficiary from the ledger: the ledger's amount drops and a debit entry is added.
+     * Pays the beneficiary from the ledger: the ledger's amount drops.
      */
     public synchronized InlineResponse20065 pOSTV1CustomerTransactions(CustomerTransactionsBody body) {
         InlineResponse20012 ledger = SandboxData.find(ledgers, InlineResponse20012::getLedgerId, body.getLedgerId());
@@ -46,7 +37,6 @@ public class CustomerService {
             throw SandboxData.refuse("Amount above the ledger's amount");
         }
         ledger.amount(ledger.getAmount() - body.getAmount());
-        entries.get(ledger.getLedgerId()).add(0, entry(-body.getAmount()));
         return new InlineResponse20065().transactionId(UUID.randomUUID().toString());
     }
 
@@ -58,18 +48,13 @@ public class CustomerService {
         return page(ledgers.stream().filter(ledger -> ledger.getHolderId().equals(query.getFirst("holder_id"))), query);
     }
 
-    public synchronized List<InlineResponse2005> gETV1CustomerLedgersLedgerIdEntries(String ledgerId, MultiValueMap<String, String> query) {
-        SandboxData.find(ledgers, InlineResponse20012::getLedgerId, ledgerId);
-        return List.copyOf(entries.get(ledgerId));
+    public synchronized InlineResponse20012 gETV1CustomerLedgersLedgerId(String ledgerId) {
+        return SandboxData.find(ledgers, InlineResponse20012::getLedgerId, ledgerId);
     }
 
     private static <T> List<T> page(Stream<T> records, MultiValueMap<String, String> query) {
         return records.skip(Long.parseLong(query.getFirst("offset")))
                 .limit(Long.parseLong(query.getFirst("items_per_page")))
                 .toList();
-    }
-
-    private static InlineResponse2005 entry(long amount) {
-        return new InlineResponse2005().ledgerEntryId(UUID.randomUUID().toString()).amount(amount);
     }
 }
