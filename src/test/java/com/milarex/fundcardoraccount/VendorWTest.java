@@ -11,6 +11,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -21,23 +22,23 @@ class VendorWTest {
     @Autowired
     private MockMvc mvc;
 
+    private static MockHttpServletRequestBuilder fund(String account, String card, String currency, long amount) {
+        return post(BASE + "/fundManagedCards").param("hostName", "APIVendor(W)").header("authorization", "Bearer t")
+                .contentType(MediaType.APPLICATION_JSON)
+                .content("{\"ledger_id\": \"" + account + "\", \"beneficiary_id\": \"" + card
+                        + "\", \"currency\": \"" + currency + "\", \"amount\": " + amount + "}");
+    }
+
     @Test
     void fundMovesTheAmountFromTheManagedAccount() throws Exception {
-        mvc.perform(post(BASE + "/fundManagedCards").param("hostName", "APIVendor(W)").header("authorization", "Bearer t")
-                        .contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"ledger_id\": \"110563000000000001\", \"beneficiary_id\": \"110564000000000001\","
-                                + " \"currency\": \"EUR\", \"amount\": 2500}"))
-                .andExpect(jsonPath("$.id").isNotEmpty());
+        mvc.perform(fund("110563000000000001", "110564000000000001", "EUR", 2500)).andExpect(jsonPath("$.id").isNotEmpty());
         mvc.perform(get(BASE + "/allManagedaccountsOrLedgers").param("hostName", "APIVendor(W)").header("authorization", "Bearer t"))
                 .andExpect(jsonPath("$[0].balance").value("497500"));
     }
 
     @Test
     void sendsAnAmountBeyondTheIntegerRange() {
-        assertThatThrownBy(() -> mvc.perform(post(BASE + "/fundManagedCards").param("hostName", "APIVendor(W)").header("authorization", "Bearer t")
-                        .contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"ledger_id\": \"110563000000000002\", \"beneficiary_id\": \"110564000000000002\","
-                                + " \"currency\": \"GBP\", \"amount\": 3000000000}")))
+        assertThatThrownBy(() -> mvc.perform(fund("110563000000000002", "110564000000000002", "GBP", 3000000000L)))
                 .hasRootCauseMessage("400 Amount above the available balance");
     }
 
