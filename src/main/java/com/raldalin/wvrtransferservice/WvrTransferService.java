@@ -2,7 +2,6 @@ package com.raldalin.wvrtransferservice;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
-import com.jayway.jsonpath.Predicate;
 import com.raldalin.wvrTransfer.model.CurrencyAmount;
 import com.raldalin.wvrTransfer.model.InstrumentId;
 import com.raldalin.wvrTransfer.model.TransfersBody;
@@ -28,7 +27,7 @@ public class WvrTransferService {
      */
     public TransfersBody wvrFundCardRequest(Map<String, Object> formData, String transferProfileId) throws IOException {
         String jsonString = objectMapper.writeValueAsString(formData);
-        Map<String, Object> fundInfo = (Map) JsonPath.parse(jsonString).read("$", new Predicate[0]);
+        Map<String, Object> fundInfo = (Map) JsonPath.parse(jsonString).read("$");
         return new TransfersBody()
                 .profileId(transferProfileId)
                 .source(new InstrumentId() {
