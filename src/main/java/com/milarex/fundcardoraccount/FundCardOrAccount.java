@@ -211,7 +211,7 @@ public class FundCardOrAccount {
             InlineResponse20060 response = bConsumerService.postConsumerAccountList(requestBody,apiKey);
             for (InlineResponse20022VirtualAccountList getResponse : response.getVirtualAccountList()) {
                 // The nested account object is read generically as a map
-                Map<String, String> readJSONData = (Map)JsonPath.parse(objectMapper.writeValueAsString(getResponse)).read("$.account");
+                Map<String, String> readJSONData = JsonPath.parse(objectMapper.writeValueAsString(getResponse)).read("$.account");
                 SourceAccountModel sourceAccountModel = new SourceAccountModel().id(readJSONData.get("id"))
                                                                                         .name(readJSONData.get("name"))
                                                                                         .currency(readJSONData.get("currency"))

@@ -25,7 +25,7 @@ public class BnkTransferService {
      * amount in currency. Each key must be present, and amount a whole number.
      */
     public CardLoadBody bankableFundCardRequest(Map<String, Object> formData, String transferProfileId) throws IOException {
-        Map<String, Object> fundInfo = (Map) JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
+        Map<String, Object> fundInfo = JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
         return new CardLoadBody()
                 .programId(transferProfileId)
                 .virtualAccountId(fundInfo.get("ledger_id").toString())

@@ -22,7 +22,7 @@ public class RBTransferService {
      * be present, and amount must be a whole number.
      */
     public CustomerTransactionsBody fundCardRequest(Map<String, Object> formData) throws IOException {
-        Map<String, Object> fundInfo = (Map) JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
+        Map<String, Object> fundInfo = JsonPath.parse(objectMapper.writeValueAsString(formData)).read("$");
         return new CustomerTransactionsBody()
                 .ledgerId(fundInfo.get("ledger_id").toString())
                 .beneficiaryId(fundInfo.get("beneficiary_id").toString())

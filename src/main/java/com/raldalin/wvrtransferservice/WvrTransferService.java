@@ -27,7 +27,7 @@ public class WvrTransferService {
      */
     public TransfersBody wvrFundCardRequest(Map<String, Object> formData, String transferProfileId) throws IOException {
         String jsonString = objectMapper.writeValueAsString(formData);
-        Map<String, Object> fundInfo = (Map) JsonPath.parse(jsonString).read("$");
+        Map<String, Object> fundInfo = JsonPath.parse(jsonString).read("$");
         return new TransfersBody()
                 .profileId(transferProfileId)
                 .source(new InstrumentId() {
